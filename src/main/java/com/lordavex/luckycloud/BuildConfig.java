@@ -1,0 +1,5 @@
+package com.lordavex.luckycloud;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
