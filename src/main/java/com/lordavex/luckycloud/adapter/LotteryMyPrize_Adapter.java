@@ -85,8 +85,8 @@ public class LotteryMyPrize_Adapter extends BaseAdapter {
 		// shorter than four characters throws.
 		holder.tv_issue.setText(((String) mList.get(position).get("ISSUE"))
 				.substring(4) + "期:");
-		// The later if/else overwrites the button for every flag except "1", so the expired and
-		// already-claimed styling set here never ends up on screen.
+		// One chain: "3" expired, "0" with TONGZHI "0" claimed, "1" claimable, anything else
+		// shown as claimed.
 		if ("3".equals(mList.get(position).get("XIAFAFLAG").toString())) {
 			holder.btn_obtain.setTextColor(Color.rgb(87, 92, 96));
 			holder.btn_obtain.setBackgroundResource(R.drawable.out_award);
@@ -97,8 +97,7 @@ public class LotteryMyPrize_Adapter extends BaseAdapter {
 			holder.btn_obtain.setBackgroundResource(R.drawable.getting_award);
 			holder.btn_obtain.setClickable(false);
 			holder.btn_obtain.setText("已领取");
-		}
-		if ("1".equals(mList.get(position).get("XIAFAFLAG").toString())) {
+		} else if ("1".equals(mList.get(position).get("XIAFAFLAG").toString())) {
 			holder.btn_obtain.setBackgroundResource(R.drawable.got_award);
 			holder.btn_obtain.setText("领取");
 			holder.btn_obtain.setClickable(true);
