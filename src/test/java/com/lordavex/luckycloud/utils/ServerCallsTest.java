@@ -31,6 +31,8 @@ public class ServerCallsTest {
 
 	private static final String P = "imei1/13800001234/android-app/henan-gg/21/076/0371";
 	private static final String LOTTERY = "/flowlottery/FlowLottery/";
+	private static final String USAGE = "{'curDate':'2015-01-05','percent':'40','useGprs':'40','allGprs':'100',"
+			+ "'freeGprs':'60','usedGprs':'40','restDay':'26','allUsedGprs':'400'}";
 	private static final Map<String, Object> FAILED = Map.of("exception", "-1");
 
 	private StandInServer server;
@@ -196,8 +198,7 @@ public class ServerCallsTest {
 				+ "'TARGET_URL':'http://a.example','AD_URL':'http://img.example/ad.png'}]"));
 		assertEquals("http://img.example/ad.png", parse.getAdBanner(P).get(0).get("AD_URL"));
 
-		server.answer("/flowlottery/ClientView/getIndexInfo/", ok("{'curDate':'2015-01-05','percent':'40',"
-				+ "'useGprs':'40','allGprs':'100','freeGprs':'60','usedGprs':'40','restDay':'26','allUsedGprs':'400'}"));
+		server.answer("/flowlottery/ClientView/getIndexInfo/", ok(USAGE));
 		Map<String, Object> index = parse.getIndexInfo(P);
 		assertEquals("60", index.get("freeGprs"));
 		assertEquals("26", index.get("restDay"));
@@ -275,8 +276,7 @@ public class ServerCallsTest {
 	@Test
 	public void flowCorrection() {
 		List<NameValuePair> sms = Arrays.asList(new BasicNameValuePair("sms", "您本月已用流量40M"));
-		server.answer("/flowlottery/FlowRec/anal/", ok("{'curDate':'2015-01-05','percent':'40','useGprs':'40',"
-				+ "'allGprs':'100','freeGprs':'60','usedGprs':'40','restDay':'26','allUsedGprs':'400'}"));
+		server.answer("/flowlottery/FlowRec/anal/", ok(USAGE));
 		assertEquals("100", parse.getSMSCorrection(P, sms).get("allGprs"));
 		assertEquals("sms=" + URLEncoder.encode("您本月已用流量40M", StandardCharsets.UTF_8), server.bodies.get(0));
 		server.answer("/flowlottery/FlowRec/anal/", "{'status':'6001','desc':'短信无法识别'}");
