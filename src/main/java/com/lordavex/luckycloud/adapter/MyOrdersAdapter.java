@@ -150,6 +150,9 @@ public class MyOrdersAdapter extends BaseAdapter {
 
 	private Handler mHandler = new Handler();
 	private void Unsubscribe(final int position) {
+		// The order itself is kept, so an answer that comes after other rows were removed still
+		// removes this order and not whatever row now stands at its old position.
+		final OrdersData order = listMyOrdersData.get(position);
 		// Request path joined with "/" from device and region constants plus the order's product id
 		// (sPProductID); getSpProductId() must not be null or toString throws here.
 		final String params = Constant.PHONE_IMEI+"/"+Constant.PHONE_NO+"/android-app"+"/henan-gg"+"/"+Constant.VERSION_CODE+"/"+
@@ -176,7 +179,7 @@ public class MyOrdersAdapter extends BaseAdapter {
 								// refreshes and shows "desc". A missing status or desc throws and
 								// leads to the generic error toast.
 								if ("0000".equals(result.get("status").toString())) {
-									listMyOrdersData.remove(position);
+									listMyOrdersData.remove(order);
 									MyOrdersAdapter.this.notifyDataSetChanged();
 								} else {
 									MyOrdersAdapter.this.notifyDataSetChanged();

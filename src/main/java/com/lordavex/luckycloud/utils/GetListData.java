@@ -271,6 +271,7 @@ public class GetListData {
 
 					if(array==null||array.length()==0){
 						LogUtil.show("无返回值");
+						RecommendListData.getInstance().setRecommendlist(orderslistdata);
 					}else{
 
 						int i = array.length();
@@ -337,6 +338,7 @@ public class GetListData {
 					JSONArray array = new JSONArray(obj.get("data").toString());
 					if(array==null||array.length()==0){
 						LogUtil.show("无返回值");
+						RecommendListData.getInstance().setRecommendlist_two(orderslistdata);
 					}else{
 						int i = array.length();
 						mMap.put("listsize", i);
