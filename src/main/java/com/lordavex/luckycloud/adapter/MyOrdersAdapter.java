@@ -156,7 +156,7 @@ public class MyOrdersAdapter extends BaseAdapter {
 		// Request path joined with "/" from device and region constants plus the order's product id
 		// (sPProductID); getSpProductId() must not be null or toString throws here.
 		final String params = Constant.PHONE_IMEI+"/"+Constant.PHONE_NO+"/android-app"+"/henan-gg"+"/"+Constant.VERSION_CODE+"/"+
-				Constant.PROV_ID+"/"+Constant.AREA_ID+"/"+listMyOrdersData.get(position).getSpProductId().toString();
+				Constant.PROV_ID+"/"+Constant.AREA_ID+"/"+order.getSpProductId().toString();
 
 		// The network call runs on a worker thread; the result is posted to mHandler so list and
 		// dialog changes happen on the UI thread.
